@@ -280,6 +280,14 @@ public class Ders10 extends ActionBarActivity {
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        // Frees the last player and the banner, whether the screen closes or is rebuilt.
+        mMediaPlayer.release();
+        adView.destroy();
+        super.onDestroy();
+    }
+
     public void playSound(int imageId, int sesId) {
         // The picture is swapped first, independently of the audio.
         iv.setImageResource(imageId);

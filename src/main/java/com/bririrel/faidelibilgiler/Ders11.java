@@ -280,6 +280,14 @@ public class Ders11 extends ActionBarActivity {
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        // Frees the last player and the banner, whether the screen closes or is rebuilt.
+        mMediaPlayer.release();
+        adView.destroy();
+        super.onDestroy();
+    }
+
     public void playSound(int imageId, int sesId) {
         // The image changes first, regardless of what happens to the audio.
         iv.setImageResource(imageId);

@@ -220,6 +220,14 @@ public class Ders12 extends ActionBarActivity {
 		mMediaPlayer.stop();
 		super.onBackPressed();
 	}
+
+	@Override
+	protected void onDestroy() {
+		// Frees the last player and the banner, whether the screen closes or is rebuilt.
+		mMediaPlayer.release();
+		adView.destroy();
+		super.onDestroy();
+	}
 	
 	/**
 	 * The picture changes first, then any running sound is cut off and a new player is built for
@@ -232,6 +240,7 @@ public class Ders12 extends ActionBarActivity {
 		// longer holds the old player and cannot stop it later.
 		if (mMediaPlayer.isPlaying())
 			mMediaPlayer.stop();
+		mMediaPlayer.release();
 		// This creates a player for every tap and replaces the one held so far.
 		mMediaPlayer = MediaPlayer.create(Ders12.this, ses);
 		mMediaPlayer.start();

@@ -220,6 +220,14 @@ public class Ders13 extends ActionBarActivity {
 		mMediaPlayer.stop();
 		super.onBackPressed();
 	}
+
+	@Override
+	protected void onDestroy() {
+		// Frees the last player and the banner, whether the screen closes or is rebuilt.
+		mMediaPlayer.release();
+		adView.destroy();
+		super.onDestroy();
+	}
 	
 	/**
 	 * The picture is updated first, then any running sound stops and a fresh player is built for
@@ -232,6 +240,7 @@ public class Ders13 extends ActionBarActivity {
 		// keeps no reference to it and could not stop it.
 		if (mMediaPlayer.isPlaying())
 			mMediaPlayer.stop();
+		mMediaPlayer.release();
 		// This builds a new player on every tap and replaces the previous one.
 		mMediaPlayer = MediaPlayer.create(Ders13.this, ses);
 		mMediaPlayer.start();

@@ -233,6 +233,14 @@ public class Ders14 extends ActionBarActivity {
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        // Frees the last player and the banner, whether the screen closes or is rebuilt.
+        mMediaPlayer.release();
+        adView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * i is a drawable id and j is a raw id. The image changes first, then the old player is torn
      * down before the new one exists, so two clips never overlap. Pressing the same button again

@@ -232,6 +232,14 @@ public class Ders15 extends ActionBarActivity {
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        // Frees the last player and the banner, whether the screen closes or is rebuilt.
+        mMediaPlayer.release();
+        adView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * i selects the image and j the clip. The order matters: stop and release the current player,
      * then create the next, so clips never overlap and the previous player's resources are freed

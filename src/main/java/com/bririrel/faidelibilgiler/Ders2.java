@@ -247,6 +247,13 @@ public class Ders2 extends ActionBarActivity {
         mMediaPlayer.stop();
         super.onBackPressed();
     }
+    @Override
+    protected void onDestroy() {
+        // Frees the last player and the banner, whether the screen closes or is rebuilt.
+        mMediaPlayer.release();
+        adView.destroy();
+        super.onDestroy();
+    }
     /**
      * Shows img, then plays res from the beginning on a new player. Tapping the same button again
      * restarts its sound instead of resuming it.
@@ -258,6 +265,7 @@ public class Ders2 extends ActionBarActivity {
         if(mMediaPlayer.isPlaying()){
             mMediaPlayer.stop();
         }
+        mMediaPlayer.release();
         // create returns a prepared player, or null if res cannot be opened, and then the start
         // call below throws.
         mMediaPlayer=MediaPlayer.create(this,res);

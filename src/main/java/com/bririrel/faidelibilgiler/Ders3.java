@@ -244,6 +244,13 @@ public class Ders3 extends ActionBarActivity {
         mMediaPlayer.stop();
         super.onBackPressed();
     }
+    @Override
+    protected void onDestroy() {
+        // Frees the last player and the banner, whether the screen closes or is rebuilt.
+        mMediaPlayer.release();
+        adView.destroy();
+        super.onDestroy();
+    }
     /**
      * Puts img in the image view, then plays res from the start on a newly created player. A
      * repeated tap on the same button starts that sound over.
@@ -254,6 +261,7 @@ public class Ders3 extends ActionBarActivity {
         if(mMediaPlayer.isPlaying()){
             mMediaPlayer.stop();
         }
+        mMediaPlayer.release();
         // create returns an already prepared player, or null if res cannot be opened, in which
         // case the start call below throws.
         mMediaPlayer=MediaPlayer.create(this,res);

@@ -207,6 +207,14 @@ public class Ders4 extends ActionBarActivity {
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        // Frees the last player and the banner, whether the screen closes or is rebuilt.
+        mMediaPlayer.release();
+        adView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Shows picture resimAdi, then plays sound sesAdi from the beginning. A clip still running is
      * stopped first, so two clips never overlap. Tapping the same button again restarts its clip.
@@ -216,6 +224,7 @@ public class Ders4 extends ActionBarActivity {
         if (mMediaPlayer.isPlaying()) {
             mMediaPlayer.stop();
         }
+        mMediaPlayer.release();
         // A new player is made for each tap. MediaPlayer.create returns it already prepared, so
         // start can follow at once. It returns null if the resource cannot be opened.
         mMediaPlayer = MediaPlayer.create(this, sesAdi);

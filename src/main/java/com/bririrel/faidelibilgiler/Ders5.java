@@ -170,6 +170,14 @@ public class Ders5 extends ActionBarActivity {
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        // Frees the last player and the banner, whether the screen closes or is rebuilt.
+        mMediaPlayer.release();
+        adView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Sets the picture resimAdi, stops any clip still playing, then starts sesAdi from the
      * beginning. Only one clip is heard at a time. A repeated tap restarts the clip.
@@ -179,6 +187,7 @@ public class Ders5 extends ActionBarActivity {
         if (mMediaPlayer.isPlaying()) {
             mMediaPlayer.stop();
         }
+        mMediaPlayer.release();
         // MediaPlayer.create returns a prepared player, or null if the resource cannot be opened.
         mMediaPlayer = MediaPlayer.create(this, sesAdi);
         mMediaPlayer.start();

@@ -170,6 +170,14 @@ public class Ders6 extends ActionBarActivity {
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        // Frees the last player and the banner, whether the screen closes or is rebuilt.
+        mMediaPlayer.release();
+        adView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Shows the picture resimAdi, stops a clip that is still running, and starts sesAdi from the
      * beginning. Clips never overlap, and a repeated tap restarts the clip.
@@ -179,6 +187,7 @@ public class Ders6 extends ActionBarActivity {
         if (mMediaPlayer.isPlaying()) {
             mMediaPlayer.stop();
         }
+        mMediaPlayer.release();
         // MediaPlayer.create gives back a prepared player, or null if the resource cannot be
         // opened.
         mMediaPlayer = MediaPlayer.create(this, sesAdi);

@@ -251,19 +251,28 @@ public class Ders7 extends ActionBarActivity {
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        // Frees the last player and the banner, whether the screen closes or is rebuilt.
+        mMediaPlayer.release();
+        adView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Updates the picture first, then replaces any running sound with the new one. Tapping the
      * same button twice restarts that sound from the beginning.
      */
     public void playSound(int imageId, int soundId){
         iv.setImageResource(imageId);
-        // Only a player that is actually playing is stopped. A finished or never-started player is
-        // left as it is and simply replaced below.
+        // Only a player that is actually playing is stopped. Any player, finished or never started,
+        // is then released before it is replaced below.
         if (mMediaPlayer.isPlaying()) {
 
             mMediaPlayer.stop();
 
         }
+        mMediaPlayer.release();
 
         // A new player is built for every tap instead of reusing the old one. The stopped one
         // cannot be restarted without preparing it again.

@@ -248,9 +248,16 @@ public class Ders9 extends ActionBarActivity {
 		mMediaPlayer.stop();
 		super.onBackPressed();
 	}
+	@Override
+	protected void onDestroy() {
+		// Frees the last player and the banner, whether the screen closes or is rebuilt.
+		mMediaPlayer.release();
+		adView.destroy();
+		super.onDestroy();
+	}
 	/**
-	 * Image first, then sound. Only a player that is still playing is stopped. Every call builds a
-	 * new player for soundId and drops the reference to the old one.
+	 * Image first, then sound. Only a player that is still playing is stopped. Every call releases
+	 * the old player and builds a new one for soundId.
 	 */
 	public void playSound(int imageId,int soundId)
 	{
@@ -259,6 +266,7 @@ public class Ders9 extends ActionBarActivity {
 		{
 			mMediaPlayer.stop();
 		}
+		mMediaPlayer.release();
 		// A new player per tap, because each clip is a different raw resource.
 		mMediaPlayer = MediaPlayer.create(this,soundId);
 		mMediaPlayer.start();

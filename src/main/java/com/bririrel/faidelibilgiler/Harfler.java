@@ -265,9 +265,16 @@ public class Harfler extends ActionBarActivity {
 		mMediaPlayer.stop();
 		super.onBackPressed();
 	}
+	@Override
+	protected void onDestroy() {
+		// Frees the last player and the banner, whether the screen closes or is rebuilt.
+		mMediaPlayer.release();
+		adView.destroy();
+		super.onDestroy();
+	}
 	/**
 	 * The picture changes at once. The old player is stopped only when isPlaying reports true,
-	 * then a fresh player for soundId takes its place and starts.
+	 * then released, and a fresh player for soundId takes its place and starts.
 	 */
 	public void playSound(int imageId,int soundId)
 	{
@@ -276,6 +283,7 @@ public class Harfler extends ActionBarActivity {
 		{
 			mMediaPlayer.stop();
 		}
+		mMediaPlayer.release();
 		mMediaPlayer = MediaPlayer.create(this,soundId);
 		mMediaPlayer.start();
 	}

@@ -334,6 +334,17 @@ public class Test extends ActionBarActivity {
             }});
     }
 
+    @Override
+    protected void onDestroy() {
+        // Frees all eighteen players and the banner, whether the screen closes or is rebuilt.
+        for (MediaPlayer md : new MediaPlayer[] { md4_1, md4_2, md4_3, md4_4, md4_5, md4_6, md4_7, md4_8, md4_9,
+                md4_10, md4_11, md4_12, md4_13, md4_14, md4_15, md4_16, md4_17, md4_18 }) {
+            md.release();
+        }
+        adView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Builds a banner AdView and adds it to the container R.id.reklam of the current layout, so it
      * must be called after setContentView. Size and unit id are both set before loadAd, which

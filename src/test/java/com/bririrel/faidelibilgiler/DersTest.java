@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 
@@ -56,18 +57,20 @@ public class DersTest {
 
     @Test
     public void dokunusKendiResminiVeSesiniCalarVeGeriSesiKeser() throws Exception {
-        ekran = Robolectric.buildActivity(sinif).setup().get();
+        ActivityController<? extends Activity> kontrol = Robolectric.buildActivity(sinif).setup();
+        ekran = kontrol.get();
         ImageView iv = ekran.findViewById(R.id.iv);
         assertEquals(R.mipmap.ic_launcher, shadowOf(iv.getDrawable()).getCreatedFromResId());
 
         MediaPlayer ilk = dokun(1);
         MediaPlayer son = dokun(sayi);
-        State ilkinDurumu = shadowOf(ilk).getState();
-        assertTrue("first clip still " + ilkinDurumu, ilkinDurumu == State.STOPPED || ilkinDurumu == State.END);
+        assertEquals(State.END, shadowOf(ilk).getState());
 
         ekran.onBackPressed();
         assertEquals(State.STOPPED, shadowOf(son).getState());
         assertTrue(ekran.isFinishing());
+        kontrol.pause().stop().destroy();
+        assertEquals(State.END, shadowOf(son).getState());
     }
 
     /** Taps button n; checks that iv shows picture n and that sound n plays; returns its player. */
