@@ -242,12 +242,12 @@ public class Ders14 extends ActionBarActivity {
     }
 
     /**
-     * i is a drawable id and j is a raw id. The image changes first, then the old player is torn
-     * down before the new one exists, so two clips never overlap. Pressing the same button again
-     * restarts its clip from the beginning.
+     * resimAdi is a drawable id and sesAdi is a raw id. The image changes first, then the old
+     * player is torn down before the new one exists, so two clips never overlap. Pressing the same
+     * button again restarts its clip from the beginning.
      */
-    public void playSound(int i, int j) {
-        iv.setImageResource(i);
+    public void playSound(int resimAdi, int sesAdi) {
+        iv.setImageResource(resimAdi);
         // stop is called only while a clip is playing. release is valid in any state, so a
         // finished or never-started player goes straight to release.
         if (mMediaPlayer.isPlaying()) {
@@ -256,7 +256,7 @@ public class Ders14 extends ActionBarActivity {
         mMediaPlayer.release();
 
         // create returns a prepared player, so start can follow immediately without prepare.
-        mMediaPlayer = MediaPlayer.create(Ders14.this, j);
+        mMediaPlayer = MediaPlayer.create(Ders14.this, sesAdi);
         mMediaPlayer.start();
     }
 

@@ -241,12 +241,12 @@ public class Ders15 extends ActionBarActivity {
     }
 
     /**
-     * i selects the image and j the clip. The order matters: stop and release the current player,
-     * then create the next, so clips never overlap and the previous player's resources are freed
-     * first.
+     * resimAdi selects the image and sesAdi the clip. The order matters: stop and release the
+     * current player, then create the next, so clips never overlap and the previous player's
+     * resources are freed first.
      */
-    public void playSound(int i, int j) {
-        iv.setImageResource(i);
+    public void playSound(int resimAdi, int sesAdi) {
+        iv.setImageResource(resimAdi);
         // Stopping only applies while playing. A player that has finished or was never started is
         // released directly.
         if (mMediaPlayer.isPlaying()) {
@@ -255,7 +255,7 @@ public class Ders15 extends ActionBarActivity {
         mMediaPlayer.release();
 
         // The player from create is already prepared and can start immediately.
-        mMediaPlayer = MediaPlayer.create(Ders15.this, j);
+        mMediaPlayer = MediaPlayer.create(Ders15.this, sesAdi);
         mMediaPlayer.start();
     }
 
